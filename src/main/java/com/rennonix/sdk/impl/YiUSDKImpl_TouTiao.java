@@ -95,6 +95,8 @@ public class YiUSDKImpl_TouTiao extends YiUSDKBase {
                             doLoadInterstitialAd();
                         if(!mVideoLoaded && !mVideoLoading)
                             doInitVideo();
+                        if(!mMediumLoaded && !mMediumLoading)
+                            doInitMedium();
                     }
                 });
             }
