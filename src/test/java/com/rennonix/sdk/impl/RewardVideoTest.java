@@ -20,11 +20,12 @@ public class RewardVideoTest {
         TTRewardVideoAd first = sdk.mTTRewardVideoAd;
         sdk.doShowVideo(1);
         Game.waitAndIdle(0);
-        assertEquals("YiUSDK.onViewVideoResult(-1)", Game.lastScript());
         assertNotNull(sdk.mTTRewardVideoAd);
         assertNotSame(first, sdk.mTTRewardVideoAd);
+        Thread.sleep(150);
+        assertEquals("YiUSDK.onViewVideoResult(-1)", Game.lastScript());
 
-        Thread.sleep(600);
+        Thread.sleep(450);
         assertEquals("YiUSDK.onViewVideoResult(1)", Game.lastScript());
     }
 }
