@@ -22,10 +22,10 @@ public class RewardVideoTest {
         Game.waitAndIdle(0);
         assertNotNull(sdk.mTTRewardVideoAd);
         assertNotSame(first, sdk.mTTRewardVideoAd);
-        Thread.sleep(150);
+        Thread.sleep(100);
         assertEquals("YiUSDK.onViewVideoResult(-1)", Game.lastScript());
 
-        Thread.sleep(450);
+        Thread.sleep(500);
         assertEquals("YiUSDK.onViewVideoResult(1)", Game.lastScript());
     }
 }
