@@ -2,20 +2,16 @@ package com.rennonix.sdk.impl;
 
 import static org.junit.Assert.*;
 
-import org.cocos2dx.javascript.AppActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadingTest {
     @Test
     public void firstTimerRunLoadsAllFourAds() throws Exception {
-        ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class);
         long creating = System.currentTimeMillis();
-        YiUSDKImpl_TouTiao sdk = (YiUSDKImpl_TouTiao) controller.setup().get().mSDK;
+        YiUSDKImpl_TouTiao sdk = (YiUSDKImpl_TouTiao) Game.start().mSDK;
         long started = System.currentTimeMillis();
         // onCreate sets the timer between these two times; a cold setup() can take seconds.
         Game.waitAndIdle(Math.max(0, creating + 5000 - System.currentTimeMillis()));
