@@ -57,7 +57,7 @@ public class YiUSDKImpl_TouTiao extends YiUSDKBase {
     private boolean mFinishPlayVideo = false;
     @Override
     public void onInit() {
-        // A failure here is only printed, and the manager fields then stay null.
+        // A failure here is printed, and no ad is loaded then.
         try{
             // Init the Pangle AD SDK
             TTAdSdk.init(m_Context,
@@ -77,6 +77,7 @@ public class YiUSDKImpl_TouTiao extends YiUSDKBase {
             mTTAdNative = TTAdSdk.getAdManager().createAdNative(m_Context);
         }catch (Exception e){
             e.printStackTrace();
+            return;
         }
 
         // Periodically retry loading any ad that is neither loaded nor loading
@@ -167,8 +168,10 @@ public class YiUSDKImpl_TouTiao extends YiUSDKBase {
 
     @Override
     public void onDestroy() {
-        // Releases the Umeng share resources held for this activity.
+        // Releases the Umeng share resources held for this activity and stops the retry timer.
         UMShareAPI.get(m_Activity).release();
+        if(mTimer != null)
+            mTimer.cancel();
     }
 
     @Override
@@ -192,7 +195,7 @@ public class YiUSDKImpl_TouTiao extends YiUSDKBase {
     @Override
     public void doShowVideo(int dir) {
         // Without a loaded reward ad, the callback gets -1 at once. A watched ad reports 1 later
-        // from onAdClose.
+        // from onAdClose, and one closed before it completes reports -1.
         if(mTTRewardVideoAd != null){
             mFinishPlayVideo = false;
             mTTRewardVideoAd.showRewardVideoAd(m_Activity);
@@ -345,8 +348,9 @@ public class YiUSDKImpl_TouTiao extends YiUSDKBase {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                // An empty list or a null view returns early with mBannerLoading still true, so
-                // the timer will not request another banner.
+                // An empty list or a null view leaves the banner unloaded, so the timer requests
+                // another.
+                mBannerLoading = false;
                 if(ads.size() <= 0)
                     return;
 
@@ -472,14 +476,16 @@ public class YiUSDKImpl_TouTiao extends YiUSDKBase {
                         mVideoLoaded = false;
                         mVideoLoading = false;
 
-                            // The success result 1 is sent 300 ms after every close, skipped or
-                            // not, and it runs on the timer's thread rather than the UI thread.
-                            mVideoCallbackTimer = new Timer();
+                            // The result is sent 300 ms after the close: 1 for a completed video,
+                            // else -1. It runs on the timer's thread rather than the UI thread.
+                            final int result = mFinishPlayVideo ? 1 : -1;
+                            if(mVideoCallbackTimer == null)
+                                mVideoCallbackTimer = new Timer();
                             mVideoCallbackTimer.schedule(new TimerTask() {
                                 @Override
                                 public void run() {
                                     if(m_callback != null) {
-                                        m_callback.onViewVideoResult(1);
+                                        m_callback.onViewVideoResult(result);
                                     }
                                 }
                             }, 300);
@@ -489,7 +495,9 @@ public class YiUSDKImpl_TouTiao extends YiUSDKBase {
                     }
 
                     @Override
-                    public void onVideoComplete() {}
+                    public void onVideoComplete() {
+                        mFinishPlayVideo = true;
+                    }
 
                     @Override
                     public void onVideoError() {}

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,5 +29,16 @@ public class RewardVideoTest {
 
         Thread.sleep(500);
         assertEquals("YiUSDK.onViewVideoResult(1)", Game.lastScript());
+
+        // A video closed before it completes grants nothing.
+        Field field = TTRewardVideoAd.class.getDeclaredField("mListener");
+        field.setAccessible(true);
+        TTRewardVideoAd.RewardAdInteractionListener player =
+                (TTRewardVideoAd.RewardAdInteractionListener) field.get(sdk.mTTRewardVideoAd);
+        player.onAdShow();
+        player.onSkippedVideo();
+        player.onAdClose();
+        Thread.sleep(600);
+        assertEquals("YiUSDK.onViewVideoResult(-1)", Game.lastScript());
     }
 }
