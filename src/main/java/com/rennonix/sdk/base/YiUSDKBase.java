@@ -53,7 +53,7 @@ public abstract class YiUSDKBase {
     public abstract void onDoInitQuery();
     public abstract boolean onActivityResult(int requestCode, int resultCode, Intent data);
     public abstract void onDestroy();
-    public abstract void jumpToWebPage(String userId);
+    public abstract void jumpToWebPage(String url);
     public abstract void doShowVideo(int dir);
     public abstract void doShowBanner(boolean bShow);
     public abstract void doShowNativeAd(boolean bShow, float x, float y, float w, float h, int id);
@@ -64,5 +64,5 @@ public abstract class YiUSDKBase {
     public abstract boolean isFacebookLogin();
     public abstract void doInviteFriends();
     public abstract boolean isMusicEnabled();
-    public abstract void doShareGameLink(String userId);
+    public abstract void doShareGameLink(String link);
 }

@@ -175,20 +175,17 @@ public class YiUSDKImpl_TouTiao extends YiUSDKBase {
     }
 
     @Override
-    public void jumpToWebPage(String userId) {
-        // The argument is used as the URL, and an empty string falls back to the landing page. It
-        // must not be null, since equals is called on it.
-        String url = userId;
-
+    public void jumpToWebPage(String url) {
+        // An empty string falls back to the landing page. The URL must not be null, since equals
+        // is called on it.
         if(url.equals(""))
             url = "https://game-landing.example/page/";
 
         // This is an implicit VIEW intent, and startActivity throws ActivityNotFoundException if
         // no app can open the URL.
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
-        Uri content_url = Uri.parse(url);
-        intent.setData(content_url);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
         m_Activity.startActivity(intent);
     }
 
@@ -283,9 +280,8 @@ public class YiUSDKImpl_TouTiao extends YiUSDKBase {
     };
 
     @Override
-    public void doShareGameLink(String userId) {
+    public void doShareGameLink(String link) {
         UMImage image = new UMImage(m_Activity, R.drawable.share);
-        String link = userId;
 
         // Same fallback as jumpToWebPage: an empty string becomes the landing page, and null
         // throws.
