@@ -354,15 +354,13 @@ public class YiUSDKImpl_TouTiao extends YiUSDKBase {
                 if(bannerView == null)
                     return;
 
-                m_Activity.getResources().getDisplayMetrics();
-
                 mBannerView = bannerView;
                 // The old banner is removed from the container, so only the newest one stays
                 // attached.
                 ads.get(0).render();
 
                 // The container sits inside m_bannerView, whose visibility doShowBanner switches.
-                FrameLayout expressContainer = (FrameLayout) m_bannerView.findViewById(R.id.banner_container);
+                FrameLayout expressContainer = m_bannerView.findViewById(R.id.banner_container);
                 expressContainer.removeAllViews();
                 expressContainer.addView(bannerView);
 
@@ -395,16 +393,16 @@ public class YiUSDKImpl_TouTiao extends YiUSDKBase {
                 if(ads.size() <= 0)
                     return;
 
-                View bannerView = ads.get(0).getExpressAdView();
-                if(bannerView == null)
+                View mediumView = ads.get(0).getExpressAdView();
+                if(mediumView == null)
                     return;
                 ads.get(0).render();
 
-                mMediumView = bannerView;
+                mMediumView = mediumView;
 
-                LinearLayout mediumLayout = (LinearLayout) m_nativeView.findViewById(R.id.native_container);
+                LinearLayout mediumLayout = m_nativeView.findViewById(R.id.native_container);
                 mediumLayout.removeAllViews();
-                mediumLayout.addView(bannerView);
+                mediumLayout.addView(mediumView);
                 mMediumLoaded = true;
             }
         });
@@ -436,7 +434,7 @@ public class YiUSDKImpl_TouTiao extends YiUSDKBase {
 
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 mVideoLoaded = false;
                 mVideoLoading = false;
             }
@@ -499,7 +497,7 @@ public class YiUSDKImpl_TouTiao extends YiUSDKBase {
                     public void onVideoError() {}
 
                     @Override
-                    public void onRewardVerify(boolean b, int i, String s) {
+                    public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
 
                     }
 
