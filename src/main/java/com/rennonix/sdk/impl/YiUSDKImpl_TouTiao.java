@@ -324,7 +324,7 @@ public class YiUSDKImpl_TouTiao extends YiUSDKBase {
         // this one is in flight.
         mBannerLoading = true;
         mBannerLoaded = false;
-        //step2:create the Ads parameter
+        // Create the ad parameters
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("945192372") //广告位id
                 .setExpressViewAcceptedSize(600,90)
@@ -334,7 +334,7 @@ public class YiUSDKImpl_TouTiao extends YiUSDKBase {
                 .setImageAcceptedSize(600,90)
                 .build();
 
-        //step3:request ad
+        // Request the ad
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -382,7 +382,7 @@ public class YiUSDKImpl_TouTiao extends YiUSDKBase {
                 .setAdCount(1) //广告个数
                 .build();
 
-        //step3:request ad
+        // Request the ad
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
